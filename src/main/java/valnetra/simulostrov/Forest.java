@@ -1357,7 +1357,7 @@ public class Forest extends AppCompatActivity {
         if (ese == 1) {
 
 
-            // Skala receives every inventory extra except per_k_oprub and per_k_kamen.
+            // Skala receives every inventory extra.
             Intent intent = new Intent(this, Skala.class);
 
             intent.putExtra("per_e", textView_e.getText().toString());
@@ -1375,6 +1375,8 @@ public class Forest extends AppCompatActivity {
             intent.putExtra("per_k_liane", liane);
             intent.putExtra("per_k_shupe", shipe);
             intent.putExtra("per_k_prudo", prudo);
+            intent.putExtra("per_k_oprub", oprub);
+            intent.putExtra("per_k_kamen", kamen);
             intent.putExtra("per_k_oskam", oskam);
             intent.putExtra("per_k_kreme", kreme);
             intent.putExtra("per_k_gelru", gelru);

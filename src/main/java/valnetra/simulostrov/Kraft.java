@@ -102,10 +102,7 @@ public class Kraft extends AppCompatActivity {
         liane = pri_k_liane;
         String pri_k_shupe = intent.getStringExtra("per_k_shupe");
         shipe = pri_k_shupe;
-        // The read key is "per_k_pdudo", but every outgoing intent writes "per_k_prudo". Unless
-        // the sender uses the misspelled key, prudo arrives null, and liish1 then fails when it
-        // parses it.
-        String pri_k_prudo = intent.getStringExtra("per_k_pdudo");
+        String pri_k_prudo = intent.getStringExtra("per_k_prudo");
         prudo = pri_k_prudo;
         String pri_k_oprub = intent.getStringExtra("per_k_oprub");
         oprub = pri_k_oprub;

@@ -62,7 +62,7 @@ public class Revideo extends AppCompatActivity implements RewardedVideoAdListene
         this.liane= pri_k_liane;
         String pri_k_shupe = intent.getStringExtra("per_k_shupe");
         this.shipe= pri_k_shupe;
-        String pri_k_prudo = intent.getStringExtra("per_k_pdudo");
+        String pri_k_prudo = intent.getStringExtra("per_k_prudo");
         this.prudo= pri_k_prudo;
         String pri_k_oprub = intent.getStringExtra("per_k_oprub");
         this.oprub= pri_k_oprub;

@@ -187,7 +187,7 @@ public class Ruchey extends AppCompatActivity {
         String pri_k_shupe = intent.getStringExtra("per_k_shupe");
         shipe = pri_k_shupe;
 
-        String pri_k_prudo = intent.getStringExtra("per_k_pdudo");
+        String pri_k_prudo = intent.getStringExtra("per_k_prudo");
         prudo = pri_k_prudo;
 
         String pri_k_oprub = intent.getStringExtra("per_k_oprub");

@@ -132,7 +132,7 @@ public class Sklad_m extends AppCompatActivity {
         liane.setText(pri_k_liane);
         String pri_k_shupe=intent.getStringExtra("per_k_shupe");
         shipe.setText(pri_k_shupe);
-        String pri_k_prudo=intent.getStringExtra("per_k_pdudo");
+        String pri_k_prudo=intent.getStringExtra("per_k_prudo");
         prudo=pri_k_prudo;
         String pri_k_oprub=intent.getStringExtra("per_k_oprub");
         oprub=pri_k_oprub;

@@ -91,7 +91,7 @@ public class Start4 extends Activity {
         liane = pri_k_liane;
         String pri_k_shupe = pri.getStringExtra("per_k_shupe");
         shipe = pri_k_shupe;
-        String pri_k_prudo = pri.getStringExtra("per_k_pdudo");
+        String pri_k_prudo = pri.getStringExtra("per_k_prudo");
         prudo = pri_k_prudo;
         String pri_k_oprub = pri.getStringExtra("per_k_oprub");
         oprub = pri_k_oprub;

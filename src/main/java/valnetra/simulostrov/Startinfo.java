@@ -110,7 +110,7 @@ public class Startinfo extends AppCompatActivity {
         shipe=pri_k_shupe;
 
         //get prudo
-        String pri_k_prudo= intent.getStringExtra("per_k_pdudo");
+        String pri_k_prudo= intent.getStringExtra("per_k_prudo");
         prudo=pri_k_prudo;
 
         //get oprub

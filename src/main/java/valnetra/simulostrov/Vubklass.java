@@ -85,7 +85,7 @@ public class Vubklass extends AppCompatActivity {
         shipe = pri_k_shupe;
         // The field read here is forwarded in the handlers under per_k_prudo, so the value only
         // round-trips if both keys match what the other screens use.
-        final String pri_k_prudo  = intent.getStringExtra("per_k_pdudo");
+        final String pri_k_prudo  = intent.getStringExtra("per_k_prudo");
         prudo = pri_k_prudo;
         final String pri_k_oprub  = intent.getStringExtra("per_k_oprub");
         oprub = pri_k_oprub;
