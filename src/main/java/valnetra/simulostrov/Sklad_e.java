@@ -1245,11 +1245,10 @@ public class Sklad_e extends AppCompatActivity {
     }
 
     /**
-     * Unlike the other vub_ handlers, this one still adds 25 to e when a midii is removed from the
-     * stock. Example: e=60 gives 85.
+     * Removes one midii from the stock with no stat gain.
      */
     public void vub_midii(View view) {
-        int me=100, mv=100, mn=100, mz=100, ed=25, vd=0, nd=0, zd=0;
+        int me=100, mv=100, mn=100, mz=100, ed=0, vd=0, nd=0, zd=0;
 
         String Sbmidii=midii.getText().toString();
         int usmidii= Integer.parseInt(Sbmidii);

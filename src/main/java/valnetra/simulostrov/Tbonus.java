@@ -179,8 +179,8 @@ public class Tbonus extends AppCompatActivity {
     }
 
     /**
-     * Costs 2 gemcu but only runs when gemcu is at least 3. It sets all four values to exactly 100
-     * rather than adding to them. For example, gemcu 3 with e=40 gives gemcu 1 and e=100.
+     * Costs 2 gemcu and needs at least 2. It sets all four values to exactly 100 rather than adding
+     * to them. For example, gemcu 2 with e=40 gives gemcu 0 and e=100.
      */
     public void tmag3(View view) {
         // All four values must parse as integers, even when the purchase is not made.
@@ -189,7 +189,7 @@ public class Tbonus extends AppCompatActivity {
         int a_n = Integer.parseInt(textView_n);
         int a_z = Integer.parseInt(textView_z);
         int a_m = Integer.parseInt(gemcu);
-        if (a_m > 2) {
+        if (a_m > 1) {
             a_m-=2; a_e=100; a_v=100; a_n=100; a_z=100;
         }
         textView.setText(" " + a_m + " ");
