@@ -2,12 +2,14 @@ package valnetra.simulostrov;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static valnetra.simulostrov.Play.KEYS;
 import static valnetra.simulostrov.Play.click;
 import static valnetra.simulostrov.Play.next;
 import static valnetra.simulostrov.Play.sent;
 import static valnetra.simulostrov.Play.start;
 import static valnetra.simulostrov.Play.state;
 import static valnetra.simulostrov.Play.text;
+import static valnetra.simulostrov.Play.values;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,21 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HubTest {
 
-    private static final String[] KEYS = ("per_e per_v per_n per_z per_k_b per_k_k per_k_bv per_k_vodos per_k_midii"
-            + " per_k_lifis per_k_palok per_k_liane per_k_shupe per_k_prudo per_k_oprub per_k_kamen per_k_oskam"
-            + " per_k_kreme per_k_gelru per_k_gorbu per_k_doska per_k_topor per_k_pilla per_k_gemcu per_k_brevn"
-            + " per_k_bonu1 per_k_bonu2 per_k_bonu3 per_k_akles per_k_akruc per_k_akska").split(" ");
-
-    /** Every key with a value of its own (per_e 11, per_v 12 … per_k_gemcu 34 … per_k_akska 41), then overrides. */
-    private static String[] values(String... over) {
-        String[] pairs = new String[KEYS.length * 2 + over.length];
-        for (int i = 0; i < KEYS.length; i++) {
-            pairs[2 * i] = KEYS[i];
-            pairs[2 * i + 1] = Integer.toString(11 + i);
-        }
-        System.arraycopy(over, 0, pairs, KEYS.length * 2, over.length);
-        return pairs;
-    }
 
     /** The last intent sent goes to the screen and carries values(over) under every key. */
     private static Intent carries(Class<?> screen, String... over) {

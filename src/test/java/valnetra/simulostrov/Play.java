@@ -18,7 +18,24 @@ import org.robolectric.shadows.ShadowApplication;
 /** Plays the game as a person would: starts screens, taps buttons by their word, follows the screens they open. */
 final class Play {
 
+    /** The keys of the whole game state. */
+    static final String[] KEYS = ("per_e per_v per_n per_z per_k_b per_k_k per_k_bv per_k_vodos per_k_midii"
+            + " per_k_lifis per_k_palok per_k_liane per_k_shupe per_k_prudo per_k_oprub per_k_kamen per_k_oskam"
+            + " per_k_kreme per_k_gelru per_k_gorbu per_k_doska per_k_topor per_k_pilla per_k_gemcu per_k_brevn"
+            + " per_k_bonu1 per_k_bonu2 per_k_bonu3 per_k_akles per_k_akruc per_k_akska").split(" ");
+
     private Play() {
+    }
+
+    /** Every key with a value of its own (per_e 11, per_v 12 … per_k_gemcu 34 … per_k_akska 41), then overrides. */
+    static String[] values(String... over) {
+        String[] pairs = new String[KEYS.length * 2 + over.length];
+        for (int i = 0; i < KEYS.length; i++) {
+            pairs[2 * i] = KEYS[i];
+            pairs[2 * i + 1] = Integer.toString(11 + i);
+        }
+        System.arraycopy(over, 0, pairs, KEYS.length * 2, over.length);
+        return pairs;
     }
 
     /** A whole game state as a new game has it after the class choice, with the given key/value pairs over it. */
