@@ -354,10 +354,9 @@ public class Kraft extends AppCompatActivity {
 
 
     /**
-     * Crafts one prudo. All three checks are strict, so palki needs at least 2, liane at least 4
-     * and shipe at least 3, although only 1, 3 and 2 are taken. Example: palki 2, liane 4, shipe 3
-     * becomes 1, 1, 1 and prudo goes up by one. If any check fails, nothing changes and no message
-     * is shown.
+     * Crafts one prudo. It needs palki at least 1, liane at least 3 and shipe at least 2, and takes
+     * exactly those amounts. Example: palki 1, liane 3, shipe 2 becomes 0, 0, 0 and prudo goes up
+     * by one. If any check fails, nothing changes and no message is shown.
      */
     public void liish1(View view) {
         String Susliane = liane;
@@ -368,9 +367,9 @@ public class Kraft extends AppCompatActivity {
         int usliane = Integer.parseInt(Susliane);
         int usshipe = Integer.parseInt(Sushupe);
         int usfishudochka = Integer.parseInt(Susfishudochka);
-        if (uspalki > 1) {
-            if (usliane > 3) {
-                if (usshipe > 2) {
+        if (uspalki > 0) {
+            if (usliane > 2) {
+                if (usshipe > 1) {
                     // The fields are updated only inside the innermost branch, so a failed check
                     // never takes away part of the inputs.
                     usfishudochka++;

@@ -7,6 +7,7 @@ import static valnetra.simulostrov.Play.sent;
 import static valnetra.simulostrov.Play.start;
 import static valnetra.simulostrov.Play.state;
 import static valnetra.simulostrov.Play.text;
+import static valnetra.simulostrov.Play.values;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,11 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class StorageTest {
-
-    private static final String[] KEYS = ("per_e per_v per_n per_z per_k_b per_k_k per_k_bv per_k_vodos per_k_midii"
-            + " per_k_lifis per_k_palok per_k_liane per_k_shupe per_k_prudo per_k_oprub per_k_kamen per_k_oskam"
-            + " per_k_kreme per_k_gelru per_k_gorbu per_k_doska per_k_topor per_k_pilla per_k_gemcu per_k_brevn"
-            + " per_k_bonu1 per_k_bonu2 per_k_bonu3 per_k_akles per_k_akruc per_k_akska").split(" ");
 
     /** Checks the extras an intent carries: key, value, key, value... */
     private static void assertCarried(Intent intent, String... pairs) {
@@ -40,11 +36,7 @@ public class StorageTest {
 
     @Test
     public void storageOpensFoodMaterialsAndWorkshopWithTheWholeState() {
-        String[] pairs = new String[KEYS.length * 2];
-        for (int i = 0; i < KEYS.length; i++) {
-            pairs[2 * i] = KEYS[i];
-            pairs[2 * i + 1] = Integer.toString(11 + i);
-        }
+        String[] pairs = values();
         Sklad sklad = start(Sklad.class, state(Sklad.class, pairs));
         assertCarried(opened(sklad, "Еда", Sklad_e.class), pairs);
         assertCarried(opened(sklad, "Материалы", Sklad_m.class), pairs);
@@ -91,7 +83,6 @@ public class StorageTest {
                 click(store, "Выбросить " + items[i]);
             }
             Intent out = opened(store, "Статус", Status.class);
-            // Mussels used to feed 25 when thrown away (issue 5): per_e stays 50 now.
             assertCarried(out, stats);
             for (int i = 0; i < items.length; i += 2) {
                 assertCarried(out, "per_k_" + items[i], "1");
@@ -158,9 +149,8 @@ public class StorageTest {
 
     @Test
     public void rodCountKeptAcrossStatusStorageWorkshopAndMaterials() {
-        // Nine screens used to read the rod count under "per_k_pdudo" (issue 3); Kraft then could not make a rod.
-        Status status = start(Status.class, state(Status.class, "per_k_palok", "2", "per_k_liane", "4",
-                "per_k_shupe", "3"));
+        Status status = start(Status.class, state(Status.class, "per_k_palok", "1", "per_k_liane", "3",
+                "per_k_shupe", "2"));
         click(status, "Склад");
         click(next(), "Мастерская");
         Activity kraft = next();
@@ -168,10 +158,10 @@ public class StorageTest {
         assertEquals("Вы сделали удочку", text(kraft, R.id.textView_stat5));
         click(kraft, "Склад");
         Intent toSklad = sent();
-        assertCarried(toSklad, "per_k_prudo", "1", "per_k_palok", "1", "per_k_liane", "1", "per_k_shupe", "1");
+        assertCarried(toSklad, "per_k_prudo", "1", "per_k_palok", "0", "per_k_liane", "0", "per_k_shupe", "0");
         click(start(Sklad.class, toSklad), "Материалы");
         Activity materials = next();
-        assertEquals("1", text(materials, R.id.textView35));
-        assertCarried(opened(materials, "Статус", Status.class), "per_k_prudo", "1", "per_k_palok", "1");
+        assertEquals("0", text(materials, R.id.textView35));
+        assertCarried(opened(materials, "Статус", Status.class), "per_k_prudo", "1", "per_k_palok", "0");
     }
 }
