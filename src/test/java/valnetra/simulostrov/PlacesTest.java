@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static valnetra.simulostrov.Play.click;
+import static valnetra.simulostrov.Play.opened;
 import static valnetra.simulostrov.Play.sent;
 import static valnetra.simulostrov.Play.start;
 import static valnetra.simulostrov.Play.state;
@@ -46,9 +47,7 @@ public class PlacesTest {
     /** Taps a move; checks the screen it opens and that it gets the shown stats. */
     private static Intent goes(Activity from, String word, Class<?> to) {
         String shown = stats(from);
-        click(from, word);
-        Intent intent = sent();
-        assertEquals(to.getName(), intent.getComponent().getClassName());
+        Intent intent = opened(from, word, to);
         assertEquals(shown, intent.getStringExtra("per_e") + "/" + intent.getStringExtra("per_v") + "/"
                 + intent.getStringExtra("per_n") + "/" + intent.getStringExtra("per_z"));
         return intent;

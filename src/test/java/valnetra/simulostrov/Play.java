@@ -1,5 +1,6 @@
 package valnetra.simulostrov;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -89,6 +90,14 @@ final class Play {
             fail("no button '" + word + "' on " + screen.getClass().getSimpleName());
         }
         button.performClick();
+    }
+
+    /** Taps the button and gives the intent it sent, which must open the target screen. */
+    static Intent opened(Activity screen, String word, Class<?> target) {
+        click(screen, word);
+        Intent intent = sent();
+        assertEquals(word, target.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     /** What the view with the id shows. */

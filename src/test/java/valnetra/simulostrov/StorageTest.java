@@ -3,7 +3,7 @@ package valnetra.simulostrov;
 import static org.junit.Assert.assertEquals;
 import static valnetra.simulostrov.Play.click;
 import static valnetra.simulostrov.Play.next;
-import static valnetra.simulostrov.Play.sent;
+import static valnetra.simulostrov.Play.opened;
 import static valnetra.simulostrov.Play.start;
 import static valnetra.simulostrov.Play.state;
 import static valnetra.simulostrov.Play.text;
@@ -25,13 +25,6 @@ public class StorageTest {
         for (int i = 0; i < pairs.length; i += 2) {
             assertEquals(pairs[i], pairs[i + 1], intent.getStringExtra(pairs[i]));
         }
-    }
-
-    private static Intent opened(Activity screen, String word, Class<?> target) {
-        click(screen, word);
-        Intent intent = sent();
-        assertEquals(word, target.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     @Test
@@ -156,8 +149,7 @@ public class StorageTest {
         Activity kraft = next();
         click(kraft, "Удочка");
         assertEquals("Вы сделали удочку", text(kraft, R.id.textView_stat5));
-        click(kraft, "Склад");
-        Intent toSklad = sent();
+        Intent toSklad = opened(kraft, "Склад", Sklad.class);
         assertCarried(toSklad, "per_k_prudo", "1", "per_k_palok", "0", "per_k_liane", "0", "per_k_shupe", "0");
         click(start(Sklad.class, toSklad), "Материалы");
         Activity materials = next();
