@@ -27,6 +27,7 @@ public class Forest extends AppCompatActivity {
     private ProgressBar progressBar52;
     private ProgressBar progressBar53;
     private ProgressBar progressBar54;
+    private Thread progress;
 
     private String banan;
     private String kokos;
@@ -134,9 +135,8 @@ public class Forest extends AppCompatActivity {
 
         };
 
-        // The loop ends only when the thread is interrupted. The shown code never interrupts it,
-        // so it keeps posting refresh for as long as the process lives.
-        Thread progress = new Thread() {
+        // The loop ends only when the thread is interrupted, which onDestroy does.
+        progress = new Thread() {
 
             public void run() {
                 try {
@@ -294,6 +294,13 @@ public class Forest extends AppCompatActivity {
         progressBar54.setProgress(z);
 
 
+    }
+
+    // The ticker ends with the screen, so no thread keeps draining a screen that is gone.
+    @Override
+    protected void onDestroy() {
+        progress.interrupt();
+        super.onDestroy();
     }
 
     /**
@@ -622,19 +629,18 @@ public class Forest extends AppCompatActivity {
         n = n + nd;
         z = z + zd;
 
-        // Sets the value to 100 only when the value plus one more step would still exceed 100.
-        // Since every step is negative, this only matters when the text already holds more than
-        // 100. For example, e=110 with ed=-3 gives 107, and 104 > 100 sets e to 100.
-        if ((e + ed) >me) {
+        // A value still above 100 after the cost is set to 100. Since every step is negative, this
+        // only matters when the text already holds more than 100, e.g. e=110 with ed=-3 gives 100.
+        if (e > me) {
             e = me;
         }
-        if ((v + vd) > mv) {
+        if (v > mv) {
             v = mv;
         }
-        if ((z + zd) > mz) {
+        if (z > mz) {
             z = mz;
         }
-        if ((n + nd) > mn) {
+        if (n > mn) {
             n = mn;
         }
 
@@ -665,8 +671,7 @@ public class Forest extends AppCompatActivity {
         progressBar54.setProgress(z);
 
 
-        // Each stat below 1 opens Gm on its own. If several stats reach zero in one call, a toast
-        // is shown and Gm is started once for each of them.
+        // The first stat below 1, in e, v, z, n order, shows its toast and opens Gm once.
         if (e < 1) {
             Toast.makeText(this,R.string.proed, Toast.LENGTH_LONG).show();
             // Gm receives the full state, including any item just found in this call.
@@ -709,7 +714,7 @@ public class Forest extends AppCompatActivity {
 
         }
 
-        if (v < 1) {
+        else if (v < 1) {
             Toast.makeText(this,R.string.provo, Toast.LENGTH_LONG).show();
             Intent intent = new Intent(this, Gm.class);
             intent.putExtra("per_e", textView_e.getText().toString());
@@ -750,7 +755,7 @@ public class Forest extends AppCompatActivity {
 
         }
 
-        if (z < 1) {
+        else if (z < 1) {
             Toast.makeText(this,R.string.prozd, Toast.LENGTH_LONG).show();
             Intent intent = new Intent(this, Gm.class);
             intent.putExtra("per_e", textView_e.getText().toString());
@@ -790,7 +795,7 @@ public class Forest extends AppCompatActivity {
 
         }
 
-        if (n < 1) {
+        else if (n < 1) {
             Toast.makeText(this, R.string.prona, Toast.LENGTH_LONG).show();
             Intent intent = new Intent(this, Gm.class);
             intent.putExtra("per_e", textView_e.getText().toString());
@@ -879,16 +884,16 @@ public class Forest extends AppCompatActivity {
         n = n + nd;
         z = z + zd;
 
-        if ((e + ed) >me) {
+        if (e > me) {
             e = me;
         }
-        if ((v + vd) > mv) {
+        if (v > mv) {
             v = mv;
         }
-        if ((z + zd) > mz) {
+        if (z > mz) {
             z = mz;
         }
-        if ((n + nd) > mn) {
+        if (n > mn) {
             n = mn;
         }
 
@@ -917,8 +922,7 @@ public class Forest extends AppCompatActivity {
         progressBar54.setProgress(z);
 
 
-        // As in Seales1, each stat that falls below 1 triggers its own toast and its own start of
-        // Gm.
+        // As in Seales1, the first stat that falls below 1 shows its toast and opens Gm once.
         if (e < 1) {
             Toast.makeText(this,R.string.proed, Toast.LENGTH_LONG).show();
             Intent intent = new Intent(this, Gm.class);
@@ -960,7 +964,7 @@ public class Forest extends AppCompatActivity {
 
         }
 
-        if (v < 1) {
+        else if (v < 1) {
             Toast.makeText(this,R.string.provo, Toast.LENGTH_LONG).show();
             Intent intent = new Intent(this, Gm.class);
             intent.putExtra("per_e", textView_e.getText().toString());
@@ -1001,7 +1005,7 @@ public class Forest extends AppCompatActivity {
 
         }
 
-        if (z < 1) {
+        else if (z < 1) {
             Toast.makeText(this,R.string.prozd, Toast.LENGTH_LONG).show();
             Intent intent = new Intent(this, Gm.class);
             intent.putExtra("per_e", textView_e.getText().toString());
@@ -1042,7 +1046,7 @@ public class Forest extends AppCompatActivity {
 
         }
 
-        if (n < 1) {
+        else if (n < 1) {
             Toast.makeText(this, R.string.prona, Toast.LENGTH_LONG).show();
             Intent intent = new Intent(this, Gm.class);
             intent.putExtra("per_e", textView_e.getText().toString());
@@ -1140,16 +1144,16 @@ public class Forest extends AppCompatActivity {
         n = n + nd;
         z = z + zd;
 
-        if ((e + ed) >me) {
+        if (e > me) {
             e = me;
         }
-        if ((v + vd) > mv) {
+        if (v > mv) {
             v = mv;
         }
-        if ((z + zd) > mz) {
+        if (z > mz) {
             z = mz;
         }
-        if ((n + nd) > mn) {
+        if (n > mn) {
             n = mn;
         }
 
@@ -1178,7 +1182,7 @@ public class Forest extends AppCompatActivity {
         progressBar54.setProgress(z);
 
 
-        // Each stat below 1 opens Gm separately, carrying akska as it stands after this call.
+        // The first stat below 1 opens Gm once, carrying akska as it stands after this call.
         if (e < 1) {
             Toast.makeText(this,R.string.proed, Toast.LENGTH_LONG).show();
             Intent intent = new Intent(this, Gm.class);
@@ -1220,7 +1224,7 @@ public class Forest extends AppCompatActivity {
 
         }
 
-        if (v < 1) {
+        else if (v < 1) {
             Toast.makeText(this,R.string.provo, Toast.LENGTH_LONG).show();
             Intent intent = new Intent(this, Gm.class);
             intent.putExtra("per_e", textView_e.getText().toString());
@@ -1261,7 +1265,7 @@ public class Forest extends AppCompatActivity {
 
         }
 
-        if (z < 1) {
+        else if (z < 1) {
             Toast.makeText(this,R.string.prozd, Toast.LENGTH_LONG).show();
             Intent intent = new Intent(this, Gm.class);
             intent.putExtra("per_e", textView_e.getText().toString());
@@ -1302,7 +1306,7 @@ public class Forest extends AppCompatActivity {
 
         }
 
-        if (n < 1) {
+        else if (n < 1) {
             Toast.makeText(this, R.string.prona, Toast.LENGTH_LONG).show();
             Intent intent = new Intent(this, Gm.class);
             intent.putExtra("per_e", textView_e.getText().toString());

@@ -19,6 +19,7 @@ public class Poisk extends AppCompatActivity {
 
     private TextView textView_e, textView_v, textView_n, textView_z, textView_stat;
     private ProgressBar progressBar51, progressBar52, progressBar53, progressBar54;
+    private Thread progress;
 
     /**
      * Each field holds the raw string from the matching "per_k_*" extra. Each is parsed with
@@ -101,7 +102,7 @@ public class Poisk extends AppCompatActivity {
         };
 
         // каждые 4 секунды показатели убывают
-        new Thread() {
+        progress = new Thread() {
             // The first tick comes 4000 ms after start, so the extras set further down in onCreate
             // are already in the views when refresh first parses them. The loop ends only when the
             // thread is interrupted.
@@ -115,7 +116,8 @@ public class Poisk extends AppCompatActivity {
                     e.printStackTrace();
                 }
             }
-        }.start();
+        };
+        progress.start();
 
         // The views must be filled from the extras before the parsing below. A missing stat extra
         // leaves empty text, and Integer.parseInt then throws NumberFormatException.
@@ -242,6 +244,13 @@ public class Poisk extends AppCompatActivity {
         progressBar54.setMax(mz);
         progressBar54.setProgress(z);
 
+    }
+
+    // The ticker ends with the screen, so no thread keeps draining a screen that is gone.
+    @Override
+    protected void onDestroy() {
+        progress.interrupt();
+        super.onDestroy();
     }
 
     /**
@@ -563,13 +572,12 @@ public class Poisk extends AppCompatActivity {
         n = n + vosstanovV;
         z = z + vosstanovE;
 
-        // Each cap tests the already updated value plus the delta a second time. Example for n: 75
-        // becomes 95, and since 95 + 20 > 100, n is set to 100. For e and v the deltas are
-        // negative, so their caps only fire at values above 100.
-        if ((e + begE) > me) {e = me;} // ограничиваем рост показателей
-        if ((v + begV) > mv) {v = mv;}
-        if ((z + vosstanovE) > mz) {z = mz;}
-        if ((n + vosstanovV) > mn) {n = mn;}
+        // Each cap tests the updated value. Example for n: 75 becomes 95, while 95 becomes 100.
+        // For e and v the deltas are negative, so their caps only fire at values above 100.
+        if (e > me) {e = me;} // ограничиваем рост показателей
+        if (v > mv) {v = mv;}
+        if (z > mz) {z = mz;}
+        if (n > mn) {n = mn;}
 
         Se = Integer.toString(e);
         Sv = Integer.toString(v);
@@ -649,7 +657,7 @@ public class Poisk extends AppCompatActivity {
             startActivity(intent);
         }
 
-        if (v < 1) {
+        else if (v < 1) {
             Toast ToastV = Toast.makeText(this,
                     R.string.provo, Toast.LENGTH_LONG);
             ToastV.show();
@@ -698,7 +706,7 @@ public class Poisk extends AppCompatActivity {
         }
 
 
-        if (z < 1) {
+        else if (z < 1) {
             Toast ToastZ = Toast.makeText(this,
                     R.string.prozd, Toast.LENGTH_LONG);
             ToastZ.show();
@@ -746,7 +754,7 @@ public class Poisk extends AppCompatActivity {
             startActivity(intent);
         }
 
-        if (n < 1) {
+        else if (n < 1) {
             Toast ToastN = Toast.makeText(this,
                     R.string.prona, Toast.LENGTH_LONG);
             ToastN.show();
@@ -946,12 +954,11 @@ public class Poisk extends AppCompatActivity {
             }
         }
 
-        // Same double-delta cap as in Run1. Here every delta is negative, so these caps only fire
-        // above 100.
-        if ((e + begE) > me) {e = me;} // ограничиваем рост показателей
-        if ((v + begV) > mv) {v = mv;}
-        if ((z + vosstanovE) > mz) {z = mz;}
-        if ((n + vosstanovV) > mn) {n = mn;}
+        // Same cap as in Run1. Here every delta is negative, so these caps only fire above 100.
+        if (e > me) {e = me;} // ограничиваем рост показателей
+        if (v > mv) {v = mv;}
+        if (z > mz) {z = mz;}
+        if (n > mn) {n = mn;}
 
         Se = Integer.toString(e);
         Sv = Integer.toString(v);
@@ -1117,10 +1124,10 @@ public class Poisk extends AppCompatActivity {
             }
         }
 
-        if ((e +begE) > me) {e = me;} // ограничиваем рост показателей
-        if ((v +begV) > mv) {v = mv;}
-        if ((z +vosstanovE) > mz) {z = mz;}
-        if ((n +vosstanovV) > mn) {n = mn;}
+        if (e > me) {e = me;} // ограничиваем рост показателей
+        if (v > mv) {v = mv;}
+        if (z > mz) {z = mz;}
+        if (n > mn) {n = mn;}
 
         Se = Integer.toString(e);
         Sv = Integer.toString(v);
@@ -1221,10 +1228,10 @@ public class Poisk extends AppCompatActivity {
             }
         }
 
-        if ((e + begE) > me) {e = me;} // ограничиваем рост показателей
-        if ((v + begV) > mv) {v = mv;}
-        if ((z + vosstanovE) > mz) {z = mz;}
-        if ((n + vosstanovV) > mn) {n = mn;}
+        if (e > me) {e = me;} // ограничиваем рост показателей
+        if (v > mv) {v = mv;}
+        if (z > mz) {z = mz;}
+        if (n > mn) {n = mn;}
 
         Se = Integer.toString(e);
         Sv = Integer.toString(v);
@@ -1304,10 +1311,10 @@ public class Poisk extends AppCompatActivity {
             }
         }
 
-        if ((e + begE) > me) {e = me;} // ограничиваем рост показателей
-        if ((v + begV) > mv) {v = mv;}
-        if ((z + vosstanovE) > mz) {z = mz;}
-        if ((n + vosstanovV) > mn) {n = mn;}
+        if (e > me) {e = me;} // ограничиваем рост показателей
+        if (v > mv) {v = mv;}
+        if (z > mz) {z = mz;}
+        if (n > mn) {n = mn;}
 
         Se = Integer.toString(e);
         Sv = Integer.toString(v);

@@ -48,6 +48,7 @@ public class Ruchey extends AppCompatActivity {
     private ProgressBar progressBar52;
     private ProgressBar progressBar53;
     private ProgressBar progressBar54;
+    private Thread progress;
 
 
 
@@ -127,7 +128,7 @@ public class Ruchey extends AppCompatActivity {
             }
         };
         // Stats drop on the UI thread every two seconds
-        new Thread() {
+        progress = new Thread() {
             public void run() {
                 try {
                     while (!isInterrupted()) {
@@ -142,7 +143,8 @@ public class Ruchey extends AppCompatActivity {
                     e.printStackTrace();
                 }
             }
-        }.start();
+        };
+        progress.start();
 
 
         // Stats and inventory come as string extras. getStringExtra returns null for a missing
@@ -274,6 +276,13 @@ public class Ruchey extends AppCompatActivity {
         progressBar54.setProgress(z);
 
 
+    }
+
+    // The ticker ends with the screen, so no thread keeps draining a screen that is gone.
+    @Override
+    protected void onDestroy() {
+        progress.interrupt();
+        super.onDestroy();
     }
 
 
@@ -542,19 +551,18 @@ public class Ruchey extends AppCompatActivity {
         z = z + zd;
 
 
-        // The cap compares against the already-reduced value plus the cost a second time. Example:
-        // food 105 becomes 102 after ed = -3, and 102 - 3 = 99 is not above 100, so it stays 102.
-        // Only values still above 103 or 104 after the cost are set to 100.
-        if (e + ed > me) {
+        // The cap compares the already-reduced value. Example: food 105 becomes 102 after ed = -3,
+        // and 102 is above 100, so it is set to 100.
+        if (e > me) {
             e = me;
         }
-        if (v + vd > mv) {
+        if (v > mv) {
             v = mv;
         }
-        if (z + zd > mz) {
+        if (z > mz) {
             z = mz;
         }
-        if (n + nd > mn) {
+        if (n > mn) {
             n = mn;
         }
 
@@ -582,8 +590,7 @@ public class Ruchey extends AppCompatActivity {
         progressBar54.setProgress(z);
 
 
-        // The four checks are independent. If several stats fall below 1 in one call, each one
-        // shows its own toast and starts Gm again.
+        // The first stat below 1, in e, v, z, n order, shows its toast and starts Gm once.
         if (e < 1) {
             // A duration of 1 equals Toast.LENGTH_LONG.
             int dur = 1;
@@ -633,7 +640,7 @@ public class Ruchey extends AppCompatActivity {
 
         }
 
-        if (v < 1) {
+        else if (v < 1) {
 
             int dur = 1;
             Toast.makeText(this, R.string.provo, dur).show();
@@ -679,7 +686,7 @@ public class Ruchey extends AppCompatActivity {
 
         }
 
-        if (z < 1) {
+        else if (z < 1) {
 
             int dur = 1;
             Toast.makeText(this, R.string.prozd, dur).show();
@@ -725,7 +732,7 @@ public class Ruchey extends AppCompatActivity {
 
         }
 
-        if (n < 1) {
+        else if (n < 1) {
 
             int dur = 1;
             Toast.makeText(this, R.string.prona, dur).show();

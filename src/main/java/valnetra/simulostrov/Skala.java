@@ -59,6 +59,7 @@ public class Skala extends AppCompatActivity {
     private ProgressBar progressBar52;
     private ProgressBar progressBar53;
     private ProgressBar progressBar54;
+    private Thread progress;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,7 +122,7 @@ public class Skala extends AppCompatActivity {
         };
         // Background ticker. It only sleeps and posts, because views may be touched only from the
         // UI thread. That is why refresh goes through runOnUiThread.
-        new Thread() {
+        progress = new Thread() {
             public void run() {
                 try {
                     // The loop stops only through interruption. The InterruptedException thrown
@@ -135,7 +136,8 @@ public class Skala extends AppCompatActivity {
                     e.printStackTrace();
                 }
             }
-        }.start();                                  // Не забываем стартовать наш поток
+        };
+        progress.start();                          // Не забываем стартовать наш поток
 
         // Сначала получаем интент, из которого достаем данные, передаваемые с помощью putExtra.
         // Ключи одинаковы для получения и передачи. После достаем стринг getStringExtra.
@@ -230,6 +232,13 @@ public class Skala extends AppCompatActivity {
         progressBar53.setProgress(n);
         progressBar54.setMax(mz);
         progressBar54.setProgress(z);
+    }
+
+    // The ticker ends with the screen, so no thread keeps draining a screen that is gone.
+    @Override
+    protected void onDestroy() {
+        progress.interrupt();
+        super.onDestroy();
     }
 
     // Ниже переходы на другие активити.
@@ -772,16 +781,16 @@ public class Skala extends AppCompatActivity {
         n += nd;
         z += zd;
         // Защита от переполнения
-        if (e + ed > me){
+        if (e > me){
             e = me;
         }
-        if (v + vd > mv){
+        if (v > mv){
             v = mv;
         }
-        if (z + zd > mz){
+        if (z > mz){
             z = mz;
         }
-        if (n + nd > mn){
+        if (n > mn){
             n = mn;
         }
         // Перевод в стринг
@@ -844,7 +853,7 @@ public class Skala extends AppCompatActivity {
             startActivity(intent); // Запускем активити
         }
         // The water check comes second. Its state is the same as in the e check.
-        if (v < 1) {
+        else if (v < 1) {
             Toast.makeText(this, R.string.provo, Toast.LENGTH_LONG).show();
             Intent intent = new Intent(this, Gm.class); // Вызываем активити ГоМ
             // Передаем данные
@@ -883,7 +892,7 @@ public class Skala extends AppCompatActivity {
         }
         // The z check is third. A search that sets z to 13 leaves it at 10, so that alone cannot
         // trigger it.
-        if (z < 1) {
+        else if (z < 1) {
             Toast.makeText(this, R.string.prozd, Toast.LENGTH_LONG).show();
             Intent intent = new Intent(this, Gm.class); // Вызываем активити ГоМ
             // Передаем данные
@@ -921,7 +930,7 @@ public class Skala extends AppCompatActivity {
             startActivity(intent); // Запускем активити
         }
         // The n check is last. It sends the same set of extras as the other checks.
-        if (n < 1) {
+        else if (n < 1) {
             Toast.makeText(this, R.string.prona, Toast.LENGTH_LONG).show();
             Intent intent = new Intent(this, Gm.class); // Вызываем активити ГоМ
             // Передаем данные

@@ -18,8 +18,11 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -166,32 +169,44 @@ public class PlacesTest {
         assertTrue(back.getStringExtra("per_k_kamen"), count(back, "kamen") >= 6);
     }
 
-    private static void over(Class<? extends Activity> place, String stat, String word, int message) {
-        click(start(place, state(place, stat, "3")), word);
+    /** Sets the stats to 3 and taps: the first stat's message shows and Gm opens once. */
+    private static void over(Class<? extends Activity> place, String word, int message, String... stats) {
+        Intent intent = state(place);
+        for (String stat : stats) {
+            intent.putExtra(stat, "3");
+        }
+        click(start(place, intent), word);
         assertEquals(str(message), ShadowToast.getTextOfLatestToast());
-        Intent gm = sent();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Intent gm = app.getNextStartedActivity();
+        assertNull("Gm opened again", app.getNextStartedActivity());
         assertEquals(Gm.class.getName(), gm.getComponent().getClassName());
-        assertEquals("0", gm.getStringExtra(stat));
+        assertEquals("0", gm.getStringExtra(stats[0]));
         assertEquals("1", gm.getStringExtra("per_k_akska"));
     }
 
     @Test
-    public void aStatBelowOneShowsItsMessageAndOpensGm() {
-        over(Poisk.class, "per_e", "Отдохнуть", R.string.proed);
-        over(Forest.class, "per_v", "Рубить дрова", R.string.provo);
-        over(Ruchey.class, "per_z", "Набрать воды", R.string.prozd);
-        over(Skala.class, "per_n", "Обыскать скалы", R.string.prona);
+    public void aStatBelowOneShowsItsMessageAndOpensGmOnce() {
+        over(Poisk.class, "Отдохнуть", R.string.proed, "per_e", "per_v");
+        over(Forest.class, "Рубить дрова", R.string.provo, "per_v", "per_z");
+        over(Ruchey.class, "Набрать воды", R.string.prozd, "per_z", "per_n");
+        over(Skala.class, "Обыскать скалы", R.string.prona, "per_n");
     }
 
-    /** The ticks come from a thread sleeping in real time: the test waits two ticks, running the main looper. */
+    /**
+     * The ticks come from a thread sleeping in real time: the test waits two ticks, running the main looper; then
+     * the screen is closed and ticks no more while the slower places tick on.
+     */
     @Test
-    public void statsDrainOnTheTickOfEachPlace() throws InterruptedException {
+    public void statsDrainOnTheTickOfEachPlaceUntilItCloses() throws InterruptedException {
         Class<?>[] places = {Poisk.class, Forest.class, Ruchey.class, Skala.class};
         String[] shown = {"100/100/100/100", "98/97/99/100", "96/94/98/100"};
         Activity[] screens = new Activity[4];
+        ActivityController<?>[] shows = new ActivityController<?>[4];
         for (int i = 0; i < 4; i++) {
             Class<? extends Activity> place = places[i].asSubclass(Activity.class);
-            screens[i] = start(place, state(place));
+            shows[i] = Robolectric.buildActivity(place, state(place)).setup();
+            screens[i] = (Activity) shows[i].get();
         }
         long begun = System.nanoTime();
         long[][] ticked = new long[4][2];
@@ -201,10 +216,14 @@ public class PlacesTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             for (int i = 0; i < 4; i++) {
-                if (ticks[i] < 2 && !stats(screens[i]).equals(shown[ticks[i]])) {
+                if (!stats(screens[i]).equals(shown[ticks[i]])) {
+                    assertTrue(places[i].getSimpleName() + " ticks after it closed", ticks[i] < 2);
                     assertEquals(places[i].getSimpleName(), shown[ticks[i] + 1], stats(screens[i]));
                     ticked[i][ticks[i]++] = System.nanoTime();
                     left--;
+                    if (ticks[i] == 2) {
+                        shows[i].pause().stop().destroy();
+                    }
                 }
             }
         }
@@ -215,10 +234,10 @@ public class PlacesTest {
     }
 
     @Test
-    public void restingCapsTheStatsAt100() {
-        Activity shore = start(Poisk.class, state(Poisk.class, "per_n", "95"));
+    public void restingRaisesMoodAndHealthBy20CappedAt100() {
+        Activity shore = start(Poisk.class, state(Poisk.class, "per_n", "75"));
         click(shore, "Отдохнуть");
-        assertEquals("97/96/100/100", stats(shore));
+        assertEquals("97/96/95/100", stats(shore));
     }
 
     @Test
