@@ -149,10 +149,12 @@ public class PlacesTest {
 
     @Test
     public void streamFillsFiveBottlesAndLeadsBackToTheShore() {
-        Activity stream = start(Ruchey.class, state(Ruchey.class));
+        Activity stream = start(Ruchey.class, state(Ruchey.class, "per_k_prudo", "1"));
         everyOutcome(stream, "Набрать воды", "/97/97/97", new int[] {R.string.ruvat}, new String[] {"bv"},
                 new int[] {5});
-        assertEquals("15", goes(stream, "На берег", Poisk.class).getStringExtra("per_k_bv"));
+        Intent shore = goes(stream, "На берег", Poisk.class);
+        assertEquals("15", shore.getStringExtra("per_k_bv"));
+        assertEquals("1", shore.getStringExtra("per_k_prudo"));
     }
 
     /** Also the fixed fault: Forest.Goskala1 dropped oprub and kamen, so a stone found on the cliff threw. */
