@@ -90,10 +90,10 @@ public class Forest extends AppCompatActivity {
                 final int mn = 100;
                 final int mz = 100;
 
-                String S1 = (String) textView_e.getText().toString();
-                String S2 = (String) textView_v.getText().toString();
-                String S3 = (String) textView_z.getText().toString();
-                String S4 = (String) textView_n.getText().toString();
+                String S1 = textView_e.getText().toString();
+                String S2 = textView_v.getText().toString();
+                String S3 = textView_z.getText().toString();
+                String S4 = textView_n.getText().toString();
 
                 // Integer.parseInt throws NumberFormatException if a view holds non-numeric text.
                 // The stat views must therefore always contain plain integers.
@@ -266,10 +266,10 @@ public class Forest extends AppCompatActivity {
 
         // Reads the stats back from the views just filled by the intent, so the progress bars
         // start at the values passed in.
-        String S1 = (String) textView_e.getText().toString();
-        String S2 = (String) textView_v.getText().toString();
-        String S3 = (String) textView_z.getText().toString();
-        String S4 = (String) textView_n.getText().toString();
+        String S1 = textView_e.getText().toString();
+        String S2 = textView_v.getText().toString();
+        String S3 = textView_z.getText().toString();
+        String S4 = textView_n.getText().toString();
         int e = Integer.parseInt(S1);
         int v = Integer.parseInt(S2);
         int z = Integer.parseInt(S3);
@@ -611,10 +611,10 @@ public class Forest extends AppCompatActivity {
 
         // The stats are read in e, v, n, z order from the views, matching the variable names
         // below.
-        String S1 = (String) textView_e.getText().toString();
-        String S2 = (String) textView_v.getText().toString();
-        String S3 = (String) textView_n.getText().toString();
-        String S4 = (String) textView_z.getText().toString();
+        String S1 = textView_e.getText().toString();
+        String S2 = textView_v.getText().toString();
+        String S3 = textView_n.getText().toString();
+        String S4 = textView_z.getText().toString();
 
         int e = Integer.parseInt(S1);
         int v = Integer.parseInt(S2);
@@ -866,10 +866,10 @@ public class Forest extends AppCompatActivity {
 
 
 
-        String S1 = (String) textView_e.getText().toString();
-        String S2 = (String) textView_v.getText().toString();
-        String S3 = (String) textView_n.getText().toString();
-        String S4 = (String) textView_z.getText().toString();
+        String S1 = textView_e.getText().toString();
+        String S2 = textView_v.getText().toString();
+        String S3 = textView_n.getText().toString();
+        String S4 = textView_z.getText().toString();
 
         int e = Integer.parseInt(S1);
         int v = Integer.parseInt(S2);
@@ -1126,10 +1126,10 @@ public class Forest extends AppCompatActivity {
 
 
 
-        String S1 = (String) textView_e.getText().toString();
-        String S2 = (String) textView_v.getText().toString();
-        String S3 = (String) textView_n.getText().toString();
-        String S4 = (String) textView_z.getText().toString();
+        String S1 = textView_e.getText().toString();
+        String S2 = textView_v.getText().toString();
+        String S3 = textView_n.getText().toString();
+        String S4 = textView_z.getText().toString();
 
         int e = Integer.parseInt(S1);
         int v = Integer.parseInt(S2);
