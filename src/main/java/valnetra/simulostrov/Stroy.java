@@ -59,63 +59,35 @@ public class Stroy extends AppCompatActivity {
         String pri_z = intent.getStringExtra("per_z");
         textView_z.setText(pri_z);
 
-        // pri_e is reused only as a temporary variable. Each extra key below must match, character
-        // for character, the key written in the four methods further down. For example,
-        // "per_k_palok" fills palki and "per_k_shupe" fills shipe.
-        pri_e = intent.getStringExtra("per_k_b");
-        banan = pri_e;
-        pri_e = intent.getStringExtra("per_k_k");
-        kokos = pri_e;
-        pri_e = intent.getStringExtra("per_k_bv");
-        butvo = pri_e;
-        pri_e = intent.getStringExtra("per_k_vodos");
-        vodos = pri_e;
-        pri_e = intent.getStringExtra("per_k_midii");
-        midii = pri_e;
-        pri_e = intent.getStringExtra("per_k_lifis");
-        lifis = pri_e;
-        pri_e = intent.getStringExtra("per_k_palok");
-        palki = pri_e;
-        pri_e = intent.getStringExtra("per_k_liane");
-        liane = pri_e;
-        pri_e = intent.getStringExtra("per_k_shupe");
-        shipe = pri_e;
-        pri_e = intent.getStringExtra("per_k_prudo");
-        prudo = pri_e;
-        pri_e = intent.getStringExtra("per_k_oprub");
-        oprub = pri_e;
-        pri_e = intent.getStringExtra("per_k_kamen");
-        kamen = pri_e;
-        pri_e = intent.getStringExtra("per_k_oskam");
-        oskam = pri_e;
-        pri_e = intent.getStringExtra("per_k_kreme");
-        kreme = pri_e;
-        pri_e = intent.getStringExtra("per_k_gelru");
-        gelru = pri_e;
-        pri_e = intent.getStringExtra("per_k_gorbu");
-        gorbu = pri_e;
-        pri_e = intent.getStringExtra("per_k_doska");
-        doska = pri_e;
-        pri_e = intent.getStringExtra("per_k_topor");
-        topor = pri_e;
-        pri_e = intent.getStringExtra("per_k_pilla");
-        pilla = pri_e;
-        pri_e = intent.getStringExtra("per_k_gemcu");
-        gemcu = pri_e;
-        pri_e = intent.getStringExtra("per_k_brevn");
-        brevn = pri_e;
-        pri_e = intent.getStringExtra("per_k_bonu1");
-        bonu1 = pri_e;
-        pri_e = intent.getStringExtra("per_k_bonu2");
-        bonu2 = pri_e;
-        pri_e = intent.getStringExtra("per_k_bonu3");
-        bonu3 = pri_e;
-        pri_e = intent.getStringExtra("per_k_akles");
-        akles = pri_e;
-        pri_e = intent.getStringExtra("per_k_akruc");
-        akruc = pri_e;
-        pri_e = intent.getStringExtra("per_k_akska");
-        akska = pri_e;
+        // Each extra key below must match, character for character, the key written in the four
+        // methods further down. For example, "per_k_palok" fills palki and "per_k_shupe" fills shipe.
+        banan = intent.getStringExtra("per_k_b");
+        kokos = intent.getStringExtra("per_k_k");
+        butvo = intent.getStringExtra("per_k_bv");
+        vodos = intent.getStringExtra("per_k_vodos");
+        midii = intent.getStringExtra("per_k_midii");
+        lifis = intent.getStringExtra("per_k_lifis");
+        palki = intent.getStringExtra("per_k_palok");
+        liane = intent.getStringExtra("per_k_liane");
+        shipe = intent.getStringExtra("per_k_shupe");
+        prudo = intent.getStringExtra("per_k_prudo");
+        oprub = intent.getStringExtra("per_k_oprub");
+        kamen = intent.getStringExtra("per_k_kamen");
+        oskam = intent.getStringExtra("per_k_oskam");
+        kreme = intent.getStringExtra("per_k_kreme");
+        gelru = intent.getStringExtra("per_k_gelru");
+        gorbu = intent.getStringExtra("per_k_gorbu");
+        doska = intent.getStringExtra("per_k_doska");
+        topor = intent.getStringExtra("per_k_topor");
+        pilla = intent.getStringExtra("per_k_pilla");
+        gemcu = intent.getStringExtra("per_k_gemcu");
+        brevn = intent.getStringExtra("per_k_brevn");
+        bonu1 = intent.getStringExtra("per_k_bonu1");
+        bonu2 = intent.getStringExtra("per_k_bonu2");
+        bonu3 = intent.getStringExtra("per_k_bonu3");
+        akles = intent.getStringExtra("per_k_akles");
+        akruc = intent.getStringExtra("per_k_akruc");
+        akska = intent.getStringExtra("per_k_akska");
 
     }
 
