@@ -157,7 +157,7 @@ public class PlacesTest {
         assertEquals("1", shore.getStringExtra("per_k_prudo"));
     }
 
-    /** Also the fixed fault: Forest.Goskala1 dropped oprub and kamen, so a stone found on the cliff threw. */
+    /** Forest.Goskala1 sends oprub and kamen, so a stone found on the cliff adds to the carried count. */
     @Test
     public void cliffReachedFromTheForestYieldsEachFindAndCarriesOprubAndStonesBack() {
         Activity forest = start(Forest.class, state(Forest.class, "per_k_oprub", "2"));
